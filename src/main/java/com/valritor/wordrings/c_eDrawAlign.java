@@ -1,0 +1,4 @@
+package com.valritor.wordrings;
+
+abstract class c_eDrawAlign {
+}
