@@ -391,6 +391,7 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 			}
 		}else{
 			if(t_popup==m_rateUsDialog){
+				m_rateUsDialog.p_show(false);
 				if(t_buttonId==0){
 					c_Data.m_setRated(true);
 					// Rating grants 100 coins. It is saved before the browser opens, so the reward
