@@ -9,9 +9,7 @@ class c_Emitter extends c_Node2d{
 	boolean m_emitting=false;
 	int m_maxEmittedParticles=0;
 	int m_emittedParticleCount=0;
-	float m_emissionAngle=0.0f;
 	float m_emissionAngleVar=0.0f;
-	float m_particleAngle=0.0f;
 	float m_particleAngleVar=0.0f;
 	float[] m_size={0.0f,0.0f};
 	float[] m_fade={0.0f,0.0f};
@@ -63,7 +61,7 @@ class c_Emitter extends c_Node2d{
 	}
 	public final void p_emit(){
 		c_Particle t_p=m_cache.isEmpty() ? new c_Particle() : m_cache.remove(m_cache.size()-1);
-		double t_angle=Math.toRadians(m_emissionAngle+m_emissionAngleVar*(bb_random.g_Rnd3(2.0f)-1.0f));
+		double t_angle=Math.toRadians(m_emissionAngleVar*(bb_random.g_Rnd3(2.0f)-1.0f));
 		float t_speed=m_vary(m_speed);
 		t_p.m_x=0.0f;
 		t_p.m_y=0.0f;
@@ -73,7 +71,7 @@ class c_Emitter extends c_Node2d{
 		t_p.m_alpha=1.0f;
 		t_p.m_fade=m_vary(m_fade);
 		t_p.m_spin=m_vary(m_spin);
-		t_p.m_angle=m_particleAngle+m_particleAngleVar*(bb_random.g_Rnd3(2.0f)-1.0f);
+		t_p.m_angle=m_particleAngleVar*(bb_random.g_Rnd3(2.0f)-1.0f);
 		t_p.m_life=m_vary(m_life);
 		int[][] t_palette=c_ImageManager.m_PALETTE;
 		t_p.m_color=t_palette[(int)(bb_random.g_Rnd3((float)(t_palette.length)))];
