@@ -170,13 +170,12 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IActionCallba
 					bb_director.g_replaceScene((new c_LevelScene()).m_LevelScene_new(),true,true);
 					return true;
 				}
-				// A reset tap does not return, so the sound, colour and language checks below
-				// still run for the same touch.
 				if(this.m_resetButton!=null && this.m_resetButton.p_visible() && this.m_resetButton.p_containsPoint((float)(bb_input.g_TouchX(0)),(float)(bb_input.g_TouchY(0)))){
 					bb_director.g_soundManager.p_playSound(0,-1,1.0f);
 					if(this.m_resetDialog!=null){
 						this.m_resetDialog.p_show(true);
 					}
+					return true;
 				}
 				if(this.m_soundButton.p_receiveInput()){
 					return true;
