@@ -25,16 +25,16 @@ class c_PicArea extends c_Node2d implements c_IUserInputReceiver{
 			m_photos[i]=new c_Picture().m_Picture_new(maxPicSize);
 			// Picture centres sit at 27% and 73% of the width, a quarter of the way down the
 			// usable height.
-			m_photos[i].p_setPosition(p_width()*0.27f+(float)(i)*p_width()*0.46f,m_margin+(p_height()-m_margin*2.0f)*0.25f);
+			m_photos[i].p_setPosition(p_width()*0.27f+i*p_width()*0.46f,m_margin+(p_height()-m_margin*2.0f)*0.25f);
 			p_addChild(m_photos[i]);
 		}
 		for(int i2=0;i2<4;i2=i2+1){
 			m_words[i2]=new c_WordContainer().m_WordContainer_new(maxPicSize,(p_height()-m_margin*2.0f)*0.15f);
-			float float_number=m_photos[i2/2].p_x();
+			float slotX=m_photos[i2/2].p_x();
 			// Each picture's two slots start at 66% of the usable height, and the second slot sits
 			// another 17% lower.
-			float float_number2=(p_height()-m_margin*2.0f)*0.66f+(float)(i2%2)*(p_height()-m_margin*2.0f)*0.17f;
-			m_words[i2].p_setPosition(float_number,float_number2);
+			float slotY=(p_height()-m_margin*2.0f)*0.66f+(i2%2)*(p_height()-m_margin*2.0f)*0.17f;
+			m_words[i2].p_setPosition(slotX,slotY);
 			p_addChild(m_words[i2]);
 		}
 		m_unlockLabel=new c_Label().m_Label_new(c_TextManager.m_nextLevelUnlocked[c_Data.m_language],bb_uigraphics.g_smallFont,1.0f,1,false,false,0.0f,0.0f,"");
@@ -87,9 +87,9 @@ class c_PicArea extends c_Node2d implements c_IUserInputReceiver{
 	 * focus at 2 or 3 becomes 1, so the search begins at 2; otherwise it becomes 3, so the search
 	 * wraps to 0. If every slot is solved, nothing changes.
 	 */
-	public final void p_moveFocus(boolean backwords) {
+	public final void p_moveFocus(boolean backwards) {
 		int focusIndex=p_getFocusIndex();
-		if(backwords){
+		if(backwards){
 			if(focusIndex>=bb_std_lang.length(m_words)/2){
 				focusIndex=bb_std_lang.length(m_words)/2;
 			}else{
@@ -215,11 +215,11 @@ class c_PicArea extends c_Node2d implements c_IUserInputReceiver{
 	 * Once one of a picture's two words is solved, any unsolved slot still set to that word index
 	 * switches to the other index (1 - index).
 	 */
-	public final void p_onWordSolved(c_WordData data,int syllabeWeight) {
-		bb_std_lang.as(c_WordScene.class, p_scene()).p_onWordSolved(data,syllabeWeight);
+	public final void p_onWordSolved(c_WordData data,int wordIndex) {
+		bb_std_lang.as(c_WordScene.class, p_scene()).p_onWordSolved(data,wordIndex);
 		for(int i=0;i<bb_std_lang.length(m_words);i=i+1){
-			if(m_words[i].m_wordData==data && m_words[i].m_isSolved==false && m_words[i].m_wordIndex==syllabeWeight){
-				m_words[i].m_wordIndex=1-syllabeWeight;
+			if(m_words[i].m_wordData==data && m_words[i].m_isSolved==false && m_words[i].m_wordIndex==wordIndex){
+				m_words[i].m_wordIndex=1-wordIndex;
 			}
 		}
 	}
