@@ -21,7 +21,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IActionCallba
 	 * The reset button is shown only when m_isResetVisible is set, so it stays hidden while the
 	 * other buttons appear until all levels are unlocked.
 	 */
-	public final void p_showButtons(boolean show){;
+	public final void p_showButtons(boolean show){
 		m_languageButton.p_visible2(show);
 		m_soundButton.p_visible2(show);
 		m_playButton.p_visible2(show);
@@ -165,12 +165,12 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IActionCallba
 				if(this.m_msgPopup!=null && this.m_msgPopup.p_visible()){
 					return this.m_msgPopup.p_receiveInput();
 				}
-				if(this.m_playButton.p_visible() && this.m_playButton.p_containsPoint((float)(bb_input.g_TouchX(0)),(float)(bb_input.g_TouchY(0)))){
+				if(this.m_playButton.p_visible() && this.m_playButton.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 					bb_director.g_soundManager.p_playSound(0,-1,1.0f);
 					bb_director.g_replaceScene((new c_LevelScene()).m_LevelScene_new(),true,true);
 					return true;
 				}
-				if(this.m_resetButton!=null && this.m_resetButton.p_visible() && this.m_resetButton.p_containsPoint((float)(bb_input.g_TouchX(0)),(float)(bb_input.g_TouchY(0)))){
+				if(this.m_resetButton!=null && this.m_resetButton.p_visible() && this.m_resetButton.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 					bb_director.g_soundManager.p_playSound(0,-1,1.0f);
 					if(this.m_resetDialog!=null){
 						this.m_resetDialog.p_show(true);
@@ -183,7 +183,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IActionCallba
 				if(this.m_colorModeButton.p_receiveInput()){
 					return true;
 				}
-				if(this.m_languageButton.p_containsPoint((float)(bb_input.g_TouchX(0)),(float)(bb_input.g_TouchY(0)))){
+				if(this.m_languageButton.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 					bb_director.g_soundManager.p_playSound(0,-1,1.0f);
 					bb_director.g_replaceScene((new c_LanguageScene()).m_LanguageScene_new(),true,true);
 					return true;
@@ -238,7 +238,7 @@ class c_TitleScene extends c_Scene implements c_IDialogCallback, c_IActionCallba
 	/**
 	 * Results 0, 2 and 3 index their own message; every other result uses message 4.
 	 */
-	public final void p_onPurchaseComplete(int t_result,c_Product t_product,int t_storeCode,String t_message){
+	public final void p_onPurchaseComplete(int t_result,c_Product t_product,int t_itemId,String t_message){
 		if(t_result==0){
 			this.p_showPopup(c_TextManager.m_success[c_Data.m_language],c_TextManager.m_iapMsg[c_Data.m_language][t_result]);
 		}else if(t_result==3){
