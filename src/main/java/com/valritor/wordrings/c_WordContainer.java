@@ -11,9 +11,9 @@ class c_WordContainer extends c_Node2d{
 	 * Losing focus clears unsolved input, so a partial guess is never kept when another slot takes
 	 * focus.
 	 */
-	public final void p_setFocus(boolean t){
-		this.m_isFocused=t;
-		if(t){
+	public final void p_setFocus(boolean t_focused){
+		this.m_isFocused=t_focused;
+		if(t_focused){
 			this.m_line.p_setAlpha(1.0f,true);
 		}else{
 			this.m_line.p_setAlpha(0.25f,true);
@@ -23,8 +23,8 @@ class c_WordContainer extends c_Node2d{
 		}
 	}
 	boolean m_isSolved=false;
-	public final void p_setSolved(boolean t){
-		this.m_isSolved=t;
+	public final void p_setSolved(boolean t_solved){
+		this.m_isSolved=t_solved;
 		if(this.m_isSolved){
 			this.m_line.p_visible2(false);
 			if(!(c_ImageManager.m_isNightMode)){

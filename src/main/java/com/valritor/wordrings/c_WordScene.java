@@ -178,12 +178,12 @@ class c_WordScene extends c_Scene implements c_IDialogCallback, c_IPurchaseListe
 		m_headerArea.p_init7(m_level,m_solvedCount);
 		c_StringArrayList l_syllables = (new c_StringArrayList()).m_StringArrayList_new();
 		for(int i = 0;i<m_words.p_Size();i=i+1){
-			c_WordData t_tempW = m_words.p_Get2(i);
+			c_WordData t_data = m_words.p_Get2(i);
 			for(int j = 0;j<2;j=j+1){
 				// Only unsolved halves add their syllables to the tile pool; each word has exactly
 				// two halves.
-				if(t_tempW.m_status[j]==0){
-					l_syllables.p_AddAll(t_tempW.m_syllables[j]);
+				if(t_data.m_status[j]==0){
+					l_syllables.p_AddAll(t_data.m_syllables[j]);
 				}
 			}
 		}
