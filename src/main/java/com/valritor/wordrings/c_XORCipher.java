@@ -5,7 +5,7 @@ package com.valritor.wordrings;
  * key.
  */
 class c_XORCipher {
-	static String m_keyq;
+	static String m_key;
 	public c_XORCipher() {
 	}
 	/**
@@ -25,11 +25,10 @@ class c_XORCipher {
 		return l_result;
 	}
 	public static int[] m_encode2(int[] t_source){
-		return m_encode(t_source,m_keyq);
+		return m_encode(t_source,m_key);
 	}
 	public static int[] m_decode(int[] t_source){
-		int[] t_=m_encode2(t_source);
-		return t_;
+		return m_encode2(t_source);
 	}
 	public static int[] m_decode2(int[] t_source,String t_key){
 		return m_encode(t_source,t_key);
