@@ -27,7 +27,7 @@ class c_Action{
 			p_start();
 		}
 		m_elapsed=bb_math.g_Min(m_elapsed+bb_math.g_Max(t_ms,1),m_duration);
-		p_step(m_tweener.p_Do((float)(m_elapsed),0.0f,1.0f,(float)(bb_math.g_Max(m_duration,1))));
+		p_step(m_tweener.p_Do(m_elapsed,0.0f,1.0f,bb_math.g_Max(m_duration,1)));
 		if(m_elapsed>=m_duration){
 			m_target.p_removeAction(this);
 			if(m_callback!=null){

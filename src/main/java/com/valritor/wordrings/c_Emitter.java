@@ -74,13 +74,13 @@ class c_Emitter extends c_Node2d{
 		t_p.m_angle=m_particleAngleVar*(bb_random.g_Rnd3(2.0f)-1.0f);
 		t_p.m_life=m_vary(m_life);
 		int[][] t_palette=c_ImageManager.m_PALETTE;
-		t_p.m_color=t_palette[(int)(bb_random.g_Rnd3((float)(t_palette.length)))];
+		t_p.m_color=t_palette[(int)(bb_random.g_Rnd3(t_palette.length))];
 		m_particles.add(t_p);
 		m_emittedParticleCount+=1;
 	}
 	public final void p_update(int t_ms){
 		super.p_update(t_ms);
-		float t_dt=(float)(t_ms)/1000.0f;
+		float t_dt=t_ms/1000.0f;
 		if(m_emitting){
 			m_toEmit+=m_vary(m_rate)*t_dt;
 			while(m_toEmit>=1.0f && m_emittedParticleCount<m_maxEmittedParticles){

@@ -9,7 +9,7 @@ class c_Sprite extends c_Node2d{
 		super.m_Node2d_new();
 		m_image=t_image;
 		if(t_image!=null){
-			p_setSize((float)(t_image.p_Width()),(float)(t_image.p_Height()),true,true);
+			p_setSize(t_image.p_Width(),t_image.p_Height(),true,true);
 		}
 		return this;
 	}

@@ -22,7 +22,7 @@ class c_TileArea extends c_Node2d implements c_IActionCallback{
 		float t_cell=bb_math.g_Min2(t_width*0.9f/4.0f,t_height*0.8f/5.0f);
 		for(int t_i=0;t_i<16;t_i=t_i+1){
 			m_tiles[t_i]=(new c_SimpleButtonLocal()).m_SimpleButtonLocal_new(t_cell*0.9f,t_cell*0.9f,"",bb_uigraphics.g_boldFont,c_ImageManager.m_COLOR_WHITE,c_ImageManager.m_COLOR_GREY_160);
-			m_tiles[t_i].p_setPosition(t_width*0.5f+((float)(t_i%4)-1.5f)*t_cell,t_height*0.05f+((float)(t_i/4)+0.5f)*t_cell);
+			m_tiles[t_i].p_setPosition(t_width*0.5f+(t_i%4-1.5f)*t_cell,t_height*0.05f+(t_i/4+0.5f)*t_cell);
 			p_addChild(m_tiles[t_i]);
 		}
 		m_helpSize=t_cell*0.8f;
@@ -54,7 +54,7 @@ class c_TileArea extends c_Node2d implements c_IActionCallback{
 			}
 		}
 		while(m_pool.p_Size()>0 && t_empty.size()>0){
-			int t_place=t_empty.remove((int)(bb_random.g_Rnd3((float)(t_empty.size()))));
+			int t_place=t_empty.remove((int)(bb_random.g_Rnd3(t_empty.size())));
 			m_texts[t_place]=m_pool.p_GetFirst().p_ToString();
 			m_pool.p_RemoveFirst();
 		}
@@ -93,7 +93,7 @@ class c_TileArea extends c_Node2d implements c_IActionCallback{
 	 */
 	public final void p_shuffleSyllables(){
 		for(int t_i=15;t_i>0;t_i=t_i-1){
-			p_swap(t_i,(int)(bb_random.g_Rnd3((float)(t_i+1))));
+			p_swap(t_i,(int)(bb_random.g_Rnd3(t_i+1)));
 		}
 		p_refresh();
 	}
