@@ -16,16 +16,6 @@ class c_Picture extends c_Node2d implements c_IActionCallback{
 	float m_startY;
 	public final c_Picture m_Picture_new(float size) {
 		super.m_Node2d_new();
-		m_origSize=0.0f;
-		m_mask=null;
-		m_ring=null;
-		m_wordData=null;
-		m_photo=null;
-		m_state=0;
-		m_origX=0.0f;
-		m_origY=0.0f;
-		m_startX=0.0f;
-		m_startY=0.0f;
 		m_origSize=size;
 		p_setSize(size,size,true,true);
 		c_Sprite roundButton=new c_Sprite().m_Sprite_new(c_ImageManager.m_getCached("button_round_filled.png",1));

@@ -8,8 +8,6 @@ class c_Point{
 	float m_x;
 	float m_y;
 	public final c_Point m_Point_new2(float x,float y) {
-		m_x=0.0f;
-		m_y=0.0f;
 		m_x=x;
 		m_y=y;
 		return this;

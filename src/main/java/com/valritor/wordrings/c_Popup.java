@@ -11,14 +11,6 @@ class c_Popup extends c_Node2d implements c_IUserInputReceiver,c_IActionCallback
 	c_ScaleAction m_scaleAction;
 	public final c_Popup m_Popup_new(float width,float height,String headerTitle,c_IDialogCallback callback) {
 		super.m_Node2d_new();
-		m_callback=null;
-		m_standardWidth=0.0f;
-		m_standardHeight=0.0f;
-		m_bg=null;
-		m_headerBg=null;
-		m_headerLabel=null;
-		m_exitButton=null;
-		m_scaleAction=null;
 		m_callback=callback;
 		p_setSize(width,height,true,true);
 		m_standardWidth=width;
